@@ -1,0 +1,61 @@
+package com.evmenia.rajanna;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+/**
+ * A menu list whose rows are dispatched by position alone.
+ */
+public class YsrRajashekar extends Activity {
+	ListView lv;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ysr);
+		lv = (ListView) findViewById(R.id.ysrr);
+		lv.setCacheColorHint(Color.parseColor("#00000000"));
+		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
+					long arg3) {
+				// The branches follow the row order the list shows, so reordering or inserting
+				// rows means renumbering these checks. Positions above 7 do nothing.
+				if (arg2 == 0) {
+					startActivity(new Intent(YsrRajashekar.this, About.class));
+				} else if (arg2 == 1) {
+					startActivity(new Intent(YsrRajashekar.this,
+							Policarear.class));
+				} else if (arg2 == 2) {
+					startActivity(new Intent(YsrRajashekar.this,
+							SuccessMantra.class));
+				} else if (arg2 == 3) {
+					startActivity(new Intent(YsrRajashekar.this, Project.class));
+				} else if (arg2 == 4) {
+					startActivity(new Intent(YsrRajashekar.this, Quotes.class));
+				} else if (arg2 == 5) {
+					// Row 5 starts MyAsyinctask with this folder root instead of opening an
+					// activity, as VijayammaMenu does for its images.
+					String root="Rajanna/ysr/";
+					ArrayList<String> params = new ArrayList<String>();
+					params.add(root);
+					new MyAsyinctask(YsrRajashekar.this).execute(params);
+				} else if (arg2 == 6) {
+					startActivity(new Intent(YsrRajashekar.this, Videos.class));
+				} else if (arg2 == 7) {
+					startActivity(new Intent(YsrRajashekar.this,
+							YsrPadayatra.class));
+				}
+			}
+		});
+	}
+
+}
