@@ -110,7 +110,7 @@ public class MyAsyinctask extends AsyncTask<ArrayList<String>, Void, ArrayList<S
 		});
 
 		// The two flags pause image loading while the grid is scrolled or flung.
-		gridView.setOnScrollListener(new PauseOnScrollListener(true, true));
+		gridView.setOnScrollListener(new PauseOnScrollListener(imageLoader, true, true));
 	}
 
 

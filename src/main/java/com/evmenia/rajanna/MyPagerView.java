@@ -100,11 +100,12 @@ public class MyPagerView extends Activity {
 		switch (item.getItemId()) {
 		case R.id.item1:
 			Downlaodsynk dn = new Downlaodsynk();
-			dn.execute(urls.get(position));
+			// The page being viewed, which a swipe may have moved from position.
+			dn.execute(urls.get(((ViewPager) findViewById(R.id.viewpager)).getCurrentItem()));
 			break;
 
 		case R.id.item2:
-			new BackgroundTask().execute(urls.get(position));
+			new BackgroundTask().execute(urls.get(((ViewPager) findViewById(R.id.viewpager)).getCurrentItem()));
 			break;
 
 		}
@@ -203,15 +204,15 @@ public class MyPagerView extends Activity {
 			imageLoader.displayImage(urls.get(position), image, imageOptions,
 					new SimpleImageLoadingListener() {
 						@Override
-						public void onLoadingStarted() {
-							super.onLoadingStarted();
+						public void onLoadingStarted(String imageUri, View view) {
+							super.onLoadingStarted(imageUri, view);
 						}
 
 						@Override
-						public void onLoadingFailed(FailReason failReason) {
-							super.onLoadingFailed(failReason);
+						public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+							super.onLoadingFailed(imageUri, view, failReason);
 							String msg = null;
-							switch (failReason) {
+							switch (failReason.getType()) {
 							case IO_ERROR:
 								msg = "Input/Output Error";
 								break;
@@ -228,8 +229,8 @@ public class MyPagerView extends Activity {
 						}
 
 						@Override
-						public void onLoadingComplete(Bitmap loadedImage) {
-							super.onLoadingComplete(loadedImage);
+						public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+							super.onLoadingComplete(imageUri, view, loadedImage);
 						}
 
 					});

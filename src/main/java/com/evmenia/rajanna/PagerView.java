@@ -95,15 +95,15 @@ public class PagerView extends Activity {
 			imageLoader.displayImage(urls.get(position), image, imageOptions,
 					new SimpleImageLoadingListener() {
 						@Override
-						public void onLoadingStarted() {
-							super.onLoadingStarted();
+						public void onLoadingStarted(String imageUri, View view) {
+							super.onLoadingStarted(imageUri, view);
 						}
 
 						@Override
-						public void onLoadingFailed(FailReason failReason) {
-							super.onLoadingFailed(failReason);
+						public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+							super.onLoadingFailed(imageUri, view, failReason);
 							String msg = null;
-							switch (failReason) {
+							switch (failReason.getType()) {
 							case IO_ERROR:
 								msg = "Input/Output Error";
 								break;
@@ -120,8 +120,8 @@ public class PagerView extends Activity {
 						}
 
 						@Override
-						public void onLoadingComplete(Bitmap loadedImage) {
-							super.onLoadingComplete(loadedImage);
+						public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+							super.onLoadingComplete(imageUri, view, loadedImage);
 						}
 
 					});

@@ -7,10 +7,12 @@ import android.view.View;
 import android.widget.Button;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 
 /**
  * Menu screen. Each button opens one section; the images button starts a background task instead
- * of an activity.
+ * of an activity, and the fb images button fills SocialConstants before opening PagerView.
  */
 public class Sharmila extends Activity {
 
@@ -71,6 +73,24 @@ public class Sharmila extends Activity {
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(Sharmila.this, SharmilaVideos.class);
+				startActivity(i);
+			}
+		});
+
+		fbimg.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				// PagerView pages through the fixed urls, each mapped to its file name.
+				SocialConstants.arrayList = new ArrayList<String>(
+						Arrays.asList(AllUrls.SharmilaUrls.urls));
+				SocialConstants.hashMap = new HashMap<String, String>();
+				for (String url : SocialConstants.arrayList) {
+					SocialConstants.hashMap.put(url,
+							url.substring(url.lastIndexOf('/') + 1));
+				}
+				Intent i = new Intent(Sharmila.this, PagerView.class);
+				i.putExtra("position", 0);
 				startActivity(i);
 			}
 		});
