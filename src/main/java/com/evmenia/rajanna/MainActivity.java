@@ -9,6 +9,7 @@ import android.os.Bundle;
 public class MainActivity extends Activity {
 	MediaPlayer mp;
 	Context context;
+	Thread t;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -17,7 +18,7 @@ public class MainActivity extends Activity {
 		mp=MediaPlayer.create(this,R.raw.startup);
 		// A startup sound plays for the splash screen.
 		mp.start();
-		Thread t=new Thread(){
+		t=new Thread(){
 			public void run(){
 				try {
 					// The splash lasts 5000 ms.
@@ -51,5 +52,13 @@ public class MainActivity extends Activity {
 		// onPause fires once FirstPage covers this screen. mp cannot be started again after
 		// release.
 		mp.release();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Stops the splash thread when the user leaves or the screen is recreated, so that only
+		// one splash opens FirstPage.
+		t.interrupt();
 	}
 }

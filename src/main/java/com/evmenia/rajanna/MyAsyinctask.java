@@ -75,6 +75,7 @@ public class MyAsyinctask extends AsyncTask<ArrayList<String>, Void, ArrayList<S
 				as.add("http://api.example/"+jarray.getString(i));
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		
 		return as;

@@ -96,7 +96,9 @@ public class MyPagerView extends Activity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		// Handle item selection
+		// Handle item selection; there is no image to take before the list is shown, or when it is empty
+		if (((ViewPager) findViewById(R.id.viewpager)).getAdapter() == null || urls.isEmpty())
+			return super.onOptionsItemSelected(item);
 		switch (item.getItemId()) {
 		case R.id.item1:
 			Downlaodsynk dn = new Downlaodsynk();
@@ -149,6 +151,7 @@ public class MyPagerView extends Activity {
 				}
 				System.out.println("the result values" + rs);
 			} catch (Exception e) {
+				e.printStackTrace();
 			}
 			return urls;
 		}
@@ -225,7 +228,7 @@ public class MyPagerView extends Activity {
 							}
 							Toast.makeText(MyPagerView.this, msg,
 									Toast.LENGTH_LONG).show();
-							image.setImageResource(android.R.drawable.ic_delete);
+							((ImageView) view).setImageResource(android.R.drawable.ic_delete);
 						}
 
 						@Override
@@ -276,9 +279,14 @@ public class MyPagerView extends Activity {
 			bitmap = BitmapFactory.decodeStream(in);
 			// no stream is returned for a non-200 response
 			if (in != null) in.close();
-		} catch (IOException e1) {
-			Toast.makeText(this, e1.getLocalizedMessage(), Toast.LENGTH_LONG)
-					.show();
+		} catch (final IOException e1) {
+			// This runs in BackgroundTask's doInBackground, so the toast is shown on the UI thread.
+			runOnUiThread(new Runnable() {
+				public void run() {
+					Toast.makeText(MyPagerView.this, e1.getLocalizedMessage(), Toast.LENGTH_LONG)
+							.show();
+				}
+			});
 			e1.printStackTrace();
 		}
 		return bitmap;
@@ -294,6 +302,8 @@ public class MyPagerView extends Activity {
 
 		@Override
 		protected void onPostExecute(Bitmap bitmap) {
+			// The download failed: there is nothing to set.
+			if (bitmap == null) return;
 
 			BitmapFactory.Options o2 = new BitmapFactory.Options();
 			// Returns Bitmap object
@@ -330,10 +340,13 @@ public class MyPagerView extends Activity {
 
 			String imageURL = params[0];
 			s = params[0].split("/");
+			// A failed download gives null, not the image an earlier download left.
+			Bitmap bitmap = null;
 
 			try {
 				InputStream input = new java.net.URL(imageURL).openStream();
 				bitmap = BitmapFactory.decodeStream(input);
+				input.close();
 
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -345,6 +358,11 @@ public class MyPagerView extends Activity {
 		@Override
 		protected void onPostExecute(Bitmap result) {
 			super.onPostExecute(result);
+			// The download failed: no file is written.
+			if (result == null) {
+				mProgressDialog.dismiss();
+				return;
+			}
 			String patth = Environment.getExternalStorageDirectory()
 					.getAbsolutePath() + "/Rajanna";
 			File f = new File(patth);
@@ -360,8 +378,10 @@ public class MyPagerView extends Activity {
 				fot.close();
 
 			} catch (FileNotFoundException e) {
+				Toast.makeText(MyPagerView.this, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
 				e.printStackTrace();
 			} catch (IOException e) {
+				Toast.makeText(MyPagerView.this, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
 				e.printStackTrace();
 			}
 			mProgressDialog.dismiss();

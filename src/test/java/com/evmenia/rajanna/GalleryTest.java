@@ -1,6 +1,8 @@
 package com.evmenia.rajanna;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +25,7 @@ import android.widget.ImageView;
 import imageserver.ImageServer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -31,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The galleries, the pagers and their menu, against the stand-in image server in stubs/. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +119,34 @@ public class GalleryTest {
 		assertEquals(4, pager.getCurrentItem());
 	}
 
+	/**
+	 * Once the three pages have shown their images, points one page at another address, as a
+	 * server's list could; the pager loads no image from it.
+	 */
+	@SuppressWarnings("unchecked")
+	static void pointPageAt(Activity screen, final ViewPager pager, int page, String url) throws Exception {
+		pager.setCurrentItem(1);
+		waitFor("the three pages", new Callable<Boolean>() {
+			public Boolean call() {
+				for (int i = 0; i < pager.getChildCount(); i++)
+					if (!loaded((ImageView) pager.getChildAt(i).findViewById(R.id.image_pager))) return false;
+				return pager.getChildCount() == 3;
+			}
+		});
+		Field urls = MyPagerView.class.getDeclaredField("urls");
+		urls.setAccessible(true);
+		((ArrayList<String>) urls.get(screen)).set(page, url);
+	}
+
+	@Test
+	public void menuOfAnEmptyPagerTakesNoImage() throws Exception {
+		ViewPager pager = pagerOf(MyPagerView.class, pagerIntent(0, "nobody"));
+		assertEquals(0, pager.getAdapter().getCount());
+		shadowOf((Activity) pager.getContext()).clickMenuItem(R.id.item1);
+		shadowOf((Activity) pager.getContext()).clickMenuItem(R.id.item2);
+		assertNull(ShadowDialog.getLatestDialog());
+	}
+
 	@Test
 	public void touchImageViewZoomsOnPinchAndMovesOnDrag() {
 		Activity screen = Robolectric.setupActivity(Activity.class);
@@ -169,6 +202,43 @@ public class GalleryTest {
 		assertEquals(1, new File(Environment.getExternalStorageDirectory(), "Rajanna").list().length);
 		byte[] png = java.nio.file.Files.readAllBytes(saved.toPath());
 		assertEquals("\u0089PNG", new String(png, 0, 4, "ISO-8859-1"));
+	}
+
+	@Test
+	public void failedDownloadsSaveNothingAndKeepNoEarlierImage() throws Exception {
+		ViewPager pager = pagerOf(MyPagerView.class, pagerIntent(0, "jagan"));
+		final MyPagerView screen = (MyPagerView) pager.getContext();
+		pointPageAt(screen, pager, 1, "http://gallery.example/Rajanna/jagan/missing.jpg");
+		for (int page : new int[] { 1, 0, 1 }) {
+			pager.setCurrentItem(page);
+			shadowOf(screen).clickMenuItem(R.id.item1);
+			waitFor("the download", new Callable<Boolean>() {
+				public Boolean call() {
+					return !screen.mProgressDialog.isShowing();
+				}
+			});
+		}
+		assertArrayEquals(new String[] { "jagan1.jpg" }, new File(Environment.getExternalStorageDirectory(), "Rajanna").list());
+	}
+
+	@Test
+	public void setAsWallpaperShowsAFailedDownloadThenSetsTheNextImage() throws Exception {
+		ViewPager pager = pagerOf(MyPagerView.class, pagerIntent(0, "ysr"));
+		Activity screen = (Activity) pager.getContext();
+		final WallpaperManager wallpaper = WallpaperManager.getInstance(screen);
+		pointPageAt(screen, pager, 0, "http://gallery.example:1/Rajanna/ysr/y1.jpg");
+		pager.setCurrentItem(0);
+		shadowOf(screen).clickMenuItem(R.id.item2);
+		pager.setCurrentItem(1);
+		shadowOf(screen).clickMenuItem(R.id.item2);
+		waitFor("the wallpaper", new Callable<Boolean>() {
+			public Boolean call() {
+				return shadowOf(wallpaper).getBitmap(WallpaperManager.FLAG_SYSTEM) != null;
+			}
+		});
+		assertEquals("Error connecting", ShadowToast.getTextOfLatestToast());
+		Bitmap second = BitmapFactory.decodeFile(new File(TREE, "Rajanna/ysr/y2.jpg").getPath());
+		assertEquals(second.getPixel(10, 10), shadowOf(wallpaper).getBitmap(WallpaperManager.FLAG_SYSTEM).getPixel(10, 10));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.evmenia.rajanna;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,10 +24,14 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-	@Test
-	public void splashPlaysStartupThenOpensFirstPageAndReleasesPlayer() throws Exception {
+	@Before
+	public void registerStartupSound() {
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.evmenia.rajanna/" + R.raw.startup),
 				new ShadowMediaPlayer.MediaInfo(100, 0));
+	}
+
+	@Test
+	public void splashPlaysStartupThenOpensFirstPageAndReleasesPlayer() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -43,6 +49,17 @@ public class StartTest {
 		assertEquals(FirstPage.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 		controller.pause();
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(splash.mp).getState());
+	}
+
+	@Test
+	public void backDuringTheSplashOpensNothing() throws Exception {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity splash = controller.get();
+		splash.onBackPressed();
+		controller.pause().stop().destroy();
+		splash.t.join();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 
 	@Test
