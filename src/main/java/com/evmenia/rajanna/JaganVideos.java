@@ -51,7 +51,7 @@ public class JaganVideos extends ListActivity {
 		lv=this.getListView();
 		// A transparent cache colour hint keeps the background drawable visible while the list
 		// scrolls instead of painting a solid fill.
-		lv.setCacheColorHint(Color.parseColor("#00000000"));
+		lv.setCacheColorHint(Color.TRANSPARENT);
 		lv.setBackgroundDrawable(getResources().getDrawable(R.drawable.jagan_common));
 		
 		ArrayAdapter<String> adapter=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,names);

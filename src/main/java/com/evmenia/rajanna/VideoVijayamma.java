@@ -45,7 +45,7 @@ public class VideoVijayamma extends ListActivity {
 				R.drawable.viijayamma_menu));
 		// A transparent cache hint keeps the background drawable visible while the list scrolls,
 		// rather than a solid fill.
-		lv.setCacheColorHint(Color.parseColor("#00000000"));
+		lv.setCacheColorHint(Color.TRANSPARENT);
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_list_item_1, names);
 		lv.setAdapter(adapter);

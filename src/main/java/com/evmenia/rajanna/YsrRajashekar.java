@@ -21,7 +21,7 @@ public class YsrRajashekar extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ysr);
 		lv = (ListView) findViewById(R.id.ysrr);
-		lv.setCacheColorHint(Color.parseColor("#00000000"));
+		lv.setCacheColorHint(Color.TRANSPARENT);
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
