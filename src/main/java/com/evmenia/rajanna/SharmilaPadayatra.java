@@ -61,21 +61,21 @@ public class SharmilaPadayatra extends Activity {
 
 		iv1 = (ImageView) findViewById(R.id.pd_imag1);
 
-		iv1 = (ImageView) findViewById(R.id.pd_imag2);
+		iv2 = (ImageView) findViewById(R.id.pd_imag2);
 
-		iv1 = (ImageView) findViewById(R.id.pd_imag3);
+		iv3 = (ImageView) findViewById(R.id.pd_imag3);
 
-		iv1 = (ImageView) findViewById(R.id.pd_imag4);
+		iv4 = (ImageView) findViewById(R.id.pd_imag4);
 
-		iv1 = (ImageView) findViewById(R.id.pd_imag5);
+		iv5 = (ImageView) findViewById(R.id.pd_imag5);
 
-		iv1 = (ImageView) findViewById(R.id.pd_imag6);
+		iv6 = (ImageView) findViewById(R.id.pd_imag6);
 
-		iv1 = (ImageView) findViewById(R.id.pd_imag7);
+		iv7 = (ImageView) findViewById(R.id.pd_imag7);
 
-		iv1 = (ImageView) findViewById(R.id.pd_imag8);
+		iv8 = (ImageView) findViewById(R.id.pd_imag8);
 
-		iv1 = (ImageView) findViewById(R.id.pd_imag9);
+		iv9 = (ImageView) findViewById(R.id.pd_imag9);
 
 	}
 }
