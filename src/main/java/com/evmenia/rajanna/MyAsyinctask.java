@@ -94,7 +94,7 @@ public class MyAsyinctask extends AsyncTask<ArrayList<String>, Void, ArrayList<S
 		.bitmapConfig(Bitmap.Config.RGB_565)
 		.build();
 		 inf=((Activity)context).getLayoutInflater();
-		 GridView gridView=(GridView)((Activity)context).findViewById(R.id.sharmila_gridview);
+		gridView=(GridView)((Activity)context).findViewById(R.id.sharmila_gridview);
 		gridView.setAdapter(new ImageUrlAdapter(result, inf, imageLoader, displayImageOptions));
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

@@ -141,7 +141,7 @@ public class MyPagerView extends Activity {
 				System.out.println("the values" + val.get(0));
 				post.setEntity(new UrlEncodedFormEntity(val));
 				res = new BasicResponseHandler();
-				String rs = client.execute(post, res);
+				rs = client.execute(post, res);
 
 				System.out.println("the rs values" + rs);
 				jarry = new JSONArray(rs);
@@ -190,7 +190,7 @@ public class MyPagerView extends Activity {
 
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			((ViewPager) container).removeView((View) object);
+			container.removeView((View) object);
 		}
 
 		@Override
@@ -296,8 +296,7 @@ public class MyPagerView extends Activity {
 
 		@Override
 		protected Bitmap doInBackground(String... url) {
-			Bitmap bitmap = DownloadImage(url[0]);
-			return bitmap;
+			return DownloadImage(url[0]);
 		}
 
 		@Override
@@ -305,7 +304,6 @@ public class MyPagerView extends Activity {
 			// The download failed: there is nothing to set.
 			if (bitmap == null) return;
 
-			BitmapFactory.Options o2 = new BitmapFactory.Options();
 			// Returns Bitmap object
 
 			Bitmap bitmaptwo = Bitmap.createScaledBitmap(bitmap,
