@@ -38,20 +38,16 @@ public class FirstPage extends Activity implements View.OnClickListener {
 		// An id not listed here does nothing.
 		switch(v.getId()){
 		case R.id.ysr:
-			Intent ne=new Intent(this,YsrRajashekar.class);
-			startActivity(ne);
+			startActivity(new Intent(this, YsrRajashekar.class));
 			break;
 		case R.id.jagan:
-			Intent b = new Intent(this,JaganMainScreen.class);
-			startActivity(b);			
+			startActivity(new Intent(this, JaganMainScreen.class));
 			break;
 		case R.id.vijayamma:
-			Intent n=new Intent(this,VijayammaMenu.class);
-			startActivity(n);
+			startActivity(new Intent(this, VijayammaMenu.class));
 			break;
 		case R.id.shrmila:
-			Intent time=new Intent(this,Sharmila.class);
-			startActivity(time);
+			startActivity(new Intent(this, Sharmila.class));
 			break;
 		}
 			

@@ -34,28 +34,25 @@ MyAsyinctask task;
 		
 		switch(v.getId()){
 		case R.id.b_abt_jgn:
-			Intent nw=new Intent(this,AboutJagan.class);
-			startActivity(nw);
+			startActivity(new Intent(this, AboutJagan.class));
 			break;
 		case R.id.b_poltcl_cree:
 			
-			Intent ne=new Intent(this,PoliticalCareer.class);
-			startActivity(ne);
+			startActivity(new Intent(this, PoliticalCareer.class));
 			break;
 		case R.id.b_odrpu_yatr:
-			Intent ok=new Intent(this,JaganVideos.class);
-			startActivity(ok);
+			startActivity(new Intent(this, JaganVideos.class));
 			break;
 		case R.id.b_jagn_image:
 			
 			// The root must keep the form "Rajanna/<folder>/". MyAsyinctask sends it to the server
 			// and splits it on "/", taking element 1 ("jagan") as the "who" extra.
 			String root="Rajanna/jagan/";
-			final ArrayList<String> val=new ArrayList<>();
-			val.add(root);
+			final ArrayList<String> params=new ArrayList<>();
+			params.add(root);
 			// The task later replaces this activity's layout with the image grid, so the activity
 			// passed in must still be showing.
-			new MyAsyinctask(this).execute(val);
+			new MyAsyinctask(this).execute(params);
 			break;
 		}
 

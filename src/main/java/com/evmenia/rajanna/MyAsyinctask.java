@@ -39,7 +39,7 @@ public class MyAsyinctask extends AsyncTask<ArrayList<String>, Void, ArrayList<S
 	Context context;
 	JSONArray jarray;
 	JSONObject jobj;
-	ArrayList<String> as;
+	ArrayList<String> urls;
 	HttpPost post;
 	ArrayList<NameValuePair> val;
 	ResponseHandler<String> res;
@@ -57,7 +57,7 @@ public class MyAsyinctask extends AsyncTask<ArrayList<String>, Void, ArrayList<S
 		// For "Rajanna/jagan/", split gives ["Rajanna","jagan"] because trailing empty strings are
 		// dropped. path[1] later becomes the "who" extra.
 		path=params[0].get(0).split("/");
-		as=new ArrayList<>();
+		urls=new ArrayList<>();
 		 post=new HttpPost("http://api.example/imagetest.php");		
 		val=new ArrayList<>();
 		res=new BasicResponseHandler();
@@ -72,13 +72,13 @@ public class MyAsyinctask extends AsyncTask<ArrayList<String>, Void, ArrayList<S
 			System.out.println("the length"+jarray.length());
 			for(int i=0;i<jarray.length();i++)
 			{
-				as.add("http://api.example/"+jarray.getString(i));
+				urls.add("http://api.example/"+jarray.getString(i));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		
-		return as;
+		return urls;
 	}
 	@Override
 	protected void onPostExecute(ArrayList<String> result) {
@@ -99,13 +99,13 @@ public class MyAsyinctask extends AsyncTask<ArrayList<String>, Void, ArrayList<S
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int arg2, long arg3) {
-				Intent view=new Intent(context,MyPagerView.class);
+					int position, long arg3) {
+				Intent intent=new Intent(context,MyPagerView.class);
 				// The position and folder name go to MyPagerView so it can open the tapped image.
-				view.putExtra("position", arg2);
-				view.putExtra("who", path[1]);
+				intent.putExtra("position", position);
+				intent.putExtra("who", path[1]);
 				System.out.println("this is ysr images class is exc");
-				context.startActivity(view);
+				context.startActivity(intent);
 
 			}
 		});

@@ -60,7 +60,7 @@ public class MyPagerView extends Activity {
 	HttpClient client;
 
 	String[] s;
-	JSONArray jarry;
+	JSONArray jarray;
 	String rs;
 	ResponseHandler<String> res;
 	private MyAsyncTask task;
@@ -144,10 +144,10 @@ public class MyPagerView extends Activity {
 				rs = client.execute(post, res);
 
 				System.out.println("the rs values" + rs);
-				jarry = new JSONArray(rs);
-				for (int i = 0; i < jarry.length(); i++) {
-					System.out.println("the uri path" + jarry.getString(i));
-					urls.add("http://gallery.example/" + jarry.getString(i));
+				jarray = new JSONArray(rs);
+				for (int i = 0; i < jarray.length(); i++) {
+					System.out.println("the uri path" + jarray.getString(i));
+					urls.add("http://gallery.example/" + jarray.getString(i));
 				}
 				System.out.println("the result values" + rs);
 			} catch (Exception e) {
@@ -242,8 +242,8 @@ public class MyPagerView extends Activity {
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0.equals(arg1);
+		public boolean isViewFromObject(View view, Object object) {
+			return view.equals(object);
 		}
 	}
 
@@ -361,9 +361,9 @@ public class MyPagerView extends Activity {
 				mProgressDialog.dismiss();
 				return;
 			}
-			String patth = Environment.getExternalStorageDirectory()
+			String path = Environment.getExternalStorageDirectory()
 					.getAbsolutePath() + "/Rajanna";
-			File f = new File(patth);
+			File f = new File(path);
 			if (!f.exists()) {
 				f.mkdir();
 			}

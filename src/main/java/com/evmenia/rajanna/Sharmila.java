@@ -59,11 +59,11 @@ public class Sharmila extends Activity {
 			public void onClick(View v) {
 				// The path goes in as the only element of a list. A new task is built on each tap,
 				// so repeated taps start separate runs.
-				String fn = "Rajanna/shramila/";
-				ArrayList<String> fin_arr = new ArrayList<String>();
+				String root = "Rajanna/shramila/";
+				ArrayList<String> params = new ArrayList<String>();
 
-				fin_arr.add(fn);
-				new MyAsyinctask(Sharmila.this).execute(fin_arr);
+				params.add(root);
+				new MyAsyinctask(Sharmila.this).execute(params);
 
 			}
 		});

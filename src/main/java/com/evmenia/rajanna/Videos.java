@@ -73,15 +73,15 @@ public class Videos extends Activity {
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
+			public void onItemClick(AdapterView<?> arg0, View arg1, int position,
 					long arg3) {
-				// arg2 is the tapped row position and indexes Url directly. With no connection
+				// position is the tapped row and indexes Url directly. With no connection
 				// only a short toast is shown.
 				CheckWeb web = new CheckWeb(Videos.this);
 				if (web != null) {
 					if (web.isNetConnect()) {
 						startActivity(new Intent(Intent.ACTION_VIEW, Uri
-								.parse(Url[arg2])));
+								.parse(Url[position])));
 					} else {
 						Toast.makeText(Videos.this,
 								"No InterNet Connection", Toast.LENGTH_SHORT)

@@ -25,32 +25,32 @@ public class YsrRajashekar extends Activity {
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
+			public void onItemClick(AdapterView<?> arg0, View arg1, int position,
 					long arg3) {
 				// The branches follow the row order the list shows, so reordering or inserting
 				// rows means renumbering these checks. Positions above 7 do nothing.
-				if (arg2 == 0) {
+				if (position == 0) {
 					startActivity(new Intent(YsrRajashekar.this, About.class));
-				} else if (arg2 == 1) {
+				} else if (position == 1) {
 					startActivity(new Intent(YsrRajashekar.this,
 							Policarear.class));
-				} else if (arg2 == 2) {
+				} else if (position == 2) {
 					startActivity(new Intent(YsrRajashekar.this,
 							SuccessMantra.class));
-				} else if (arg2 == 3) {
+				} else if (position == 3) {
 					startActivity(new Intent(YsrRajashekar.this, Project.class));
-				} else if (arg2 == 4) {
+				} else if (position == 4) {
 					startActivity(new Intent(YsrRajashekar.this, Quotes.class));
-				} else if (arg2 == 5) {
+				} else if (position == 5) {
 					// Row 5 starts MyAsyinctask with this folder root instead of opening an
 					// activity, as VijayammaMenu does for its images.
 					String root="Rajanna/ysr/";
 					ArrayList<String> params = new ArrayList<String>();
 					params.add(root);
 					new MyAsyinctask(YsrRajashekar.this).execute(params);
-				} else if (arg2 == 6) {
+				} else if (position == 6) {
 					startActivity(new Intent(YsrRajashekar.this, Videos.class));
-				} else if (arg2 == 7) {
+				} else if (position == 7) {
 					startActivity(new Intent(YsrRajashekar.this,
 							YsrPadayatra.class));
 				}
